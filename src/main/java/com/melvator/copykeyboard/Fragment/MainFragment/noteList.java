@@ -75,6 +75,9 @@ public class noteList extends Fragment {
         // looks up.
         initUI();
         setAdmob();
+        if (appOpenManager == null) {
+            appOpenManager = new AppOpenManager(getActivity());
+        }
 
         // Replaces the empty list made in initUI with the stored notes and attaches the adapter
         // that the swipe callback relies on.
