@@ -233,7 +233,7 @@ public class setting extends Fragment implements PurchasesUpdatedListener {
             Method.setLocale("ar",getActivity(),true);
         });
         russian.setOnClickListener(clickedView ->{
-            Method.setLocale("ba",getActivity(),true);
+            Method.setLocale("ru",getActivity(),true);
         });
         danca.setOnClickListener(clickedView ->{
             Method.setLocale("da",getActivity(),true);
