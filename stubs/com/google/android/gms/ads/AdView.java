@@ -10,10 +10,6 @@ public class AdView extends FrameLayout {
     private boolean loading;
     private AdListener adListener;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
