@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -17,16 +18,25 @@ import java.time.Duration;
  * Drives the app as a person would in the tests: start it, wait, tap, type, and read the screen.
  */
 final class AppRun {
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
 
-    private AppRun(MainActivity activity) {
-        this.activity = activity;
+    private AppRun(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     /** Starts MainActivity and lets the 1.5 s splash pass. */
     static AppRun start() {
-        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppRun run = new AppRun(Robolectric.buildActivity(MainActivity.class).setup());
         run.idle(1600);
+        return run;
+    }
+
+    /** Destroys the activity and builds it again from its saved state, as a rotation does. */
+    AppRun recreate() {
+        AppRun run = new AppRun(controller.recreate());
+        run.idle(500);
         return run;
     }
 

@@ -6,15 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.FragmentManager;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.melvator.copykeyboard.Fragment.BottomFragment.setting;
 import com.melvator.copykeyboard.Fragment.MainFragment.noteList;
+import com.melvator.copykeyboard.Function.FragmentMethod;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -26,6 +36,37 @@ public class AppTest {
         assertEquals(noteList.class, app.screen().getClass());
         assertEquals(View.VISIBLE, app.view(R.id.notelist_nonote_rel).getVisibility());
         assertEquals(View.GONE, app.view(R.id.wordlist_recylerview).getVisibility());
+    }
+
+    @Test
+    public void leavingDuringTheSplashShowsTheListOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(500);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        idle(2000);
+        controller.restart().start().resume();
+        idle(1600);
+
+        assertEquals(noteList.class, controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.mainactivity_framelayout).getClass());
+    }
+
+    @Test
+    public void aScreenOpenedWithDataAgainKeepsOneBackStackEntry() {
+        AppRun app = AppRun.start();
+        FragmentManager fragments = app.activity.getSupportFragmentManager();
+        int entries = fragments.getBackStackEntryCount();
+        FragmentMethod.replaceFragmentwithbackstackwithonedata(R.id.mainactivity_framelayout, fragments, new setting(), "page", "1");
+        app.idle(500);
+        FragmentMethod.replaceFragmentwithbackstackwithonedata(R.id.mainactivity_framelayout, fragments, new setting(), "page", "2");
+        app.idle(500);
+
+        assertEquals(entries + 1, fragments.getBackStackEntryCount());
+        assertEquals("2", app.screen().getArguments().getString("page"));
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -149,6 +151,26 @@ public class NoteTest {
         app.tap(R.id.editnote_close);
         assertEquals(noteList.class, app.screen().getClass());
         assertEquals(List.of("new", "other"), stored());
+    }
+
+    @Test
+    public void anEditOpenWhenTheActivityIsRecreatedCanStillBeSaved() {
+        save("old");
+        AppRun app = AppRun.start();
+        ((RecyclerView) app.view(R.id.wordlist_recylerview)).getChildAt(0).performClick();
+        app.idle(500);
+        // Offline, MainActivity adds no splash, so the restored edit screen stays on top.
+        ConnectivityManager connectivity = (ConnectivityManager) app.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        app = app.recreate();
+        assertEquals(editNote.class, app.screen().getClass());
+        assertEquals("old", ((TextView) app.view(R.id.editword_edittext)).getText().toString());
+        app.type(R.id.editword_edittext, "new");
+        app.tap(R.id.bot_editword_save);
+        assertEquals(noteList.class, app.screen().getClass());
+        assertEquals(List.of("new"), stored());
+        assertEquals(List.of("new"), shown(app));
     }
 
     @Test

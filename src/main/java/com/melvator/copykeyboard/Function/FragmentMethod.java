@@ -46,9 +46,9 @@ public class FragmentMethod {
 
     public static void replaceFragmentwithbackstackwithoutcontrol(int location, FragmentManager fragmentManager, Fragment fragment){
         String fra_tag = fragment.getClass().getName();
-        // Pops back to any existing entry of this class first, then always adds the new instance,
-        // so the class appears once on top of the back stack.
-        fragmentManager.popBackStackImmediate(fra_tag, 0);
+        // Pops any existing entry of this class, and those above it, first, then always adds the
+        // new instance, so the class appears once on top of the back stack.
+        fragmentManager.popBackStackImmediate(fra_tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.fragment_open,R.anim.fragment_close,R.anim.fragment_open,R.anim.fragment_close);
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
@@ -66,8 +66,8 @@ public class FragmentMethod {
         argss.putString(""+key,data);
         fragment.setArguments(argss);
         // Arguments are set before the pop and replace, so the fragment has its data when it is
-        // created.
-        fragmentManager.popBackStackImmediate(fra_tag, 0);
+        // created; the pop also takes out an older entry of this class with its old data.
+        fragmentManager.popBackStackImmediate(fra_tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.fragment_open,R.anim.fragment_close,R.anim.fragment_open,R.anim.fragment_close);
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);

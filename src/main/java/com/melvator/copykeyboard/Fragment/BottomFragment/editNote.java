@@ -39,15 +39,28 @@ public class editNote extends Fragment {
     private Note note;
 
     /**
-     * Takes the note through the constructor, so it is lost if the system recreates the fragment
-     * with the default constructor.
+     * Used when the system recreates the fragment; the note then comes back from the arguments.
+     */
+    public editNote() {
+    }
+
+    /**
+     * Takes the note through the constructor and keeps its id and text in the arguments, so a
+     * recreated fragment finds it again.
      */
     public editNote(Note note) {
         this.note = note;
+        Bundle args = new Bundle();
+        args.putString("id", note.getId());
+        args.putString("word", note.getWord());
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (note == null) {
+            note = new Note(getArguments().getString("id"), getArguments().getString("word"));
+        }
         view = inflater.inflate(R.layout.fragment_bot_editnote, container, false);
         initUI();
         setUIValue();

@@ -145,6 +145,9 @@ public class noteList extends Fragment {
                 wordList.remove(position);
                 SharedPrefencesMethod.removeNote(getContext(), deletedNote);
                 wordAdapter.notifyItemRemoved(position);
+                if (wordList.isEmpty()) {
+                    getNotes();
+                }
 
                 Snackbar.make(wordlist_recylerview, deletedNote.getWord(), Snackbar.LENGTH_LONG)
                         .setAction(getString(R.string.redo_delete), new View.OnClickListener() {
@@ -158,6 +161,9 @@ public class noteList extends Fragment {
                                 deletedNote = null;
 
                                 wordAdapter.notifyItemInserted(position);
+                                if (wordList.size() == 1) {
+                                    getNotes();
+                                }
                             }
                         })
                         .setActionTextColor(ContextCompat.getColor(getContext(), R.color.colorAccent))
@@ -192,6 +198,10 @@ public class noteList extends Fragment {
      * list.
      */
     public void getNotes() {
+        // A list restored behind another screen has no views yet; onCreateView loads it later.
+        if (view == null) {
+            return;
+        }
         wordList = SharedPrefencesMethod.getNotes(getContext());
         if (wordList.isEmpty()) {
             notelist_nonote_rel.setVisibility(View.VISIBLE);

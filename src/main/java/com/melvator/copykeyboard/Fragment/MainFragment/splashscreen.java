@@ -24,6 +24,8 @@ public class splashscreen extends Fragment {
 
     private View view;
     private ImageView splashscreen_logo;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable openList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,11 +36,11 @@ public class splashscreen extends Fragment {
         initUI();
 
         // The switch goes through the activity saved in onAttach and is not added to the back
-        // stack, so Back does not return here.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // stack, so Back does not return here. onStart schedules it.
+        openList = () -> {
             FragmentMethod.replaceFragment(R.id.mainactivity_framelayout, avv.getSupportFragmentManager(), new noteList());
 
-        }, 1500);
+        };
 
         return view;
     }
@@ -54,6 +56,22 @@ public class splashscreen extends Fragment {
         super.onAttach(context);
     }
 
+
+    /**
+     * The switch waits while the screen is shown and is dropped when it stops, so it never acts
+     * on a stopped or destroyed activity; a return to this screen waits afresh.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        handler.postDelayed(openList, 1500);
+    }
+
+    @Override
+    public void onStop() {
+        handler.removeCallbacks(openList);
+        super.onStop();
+    }
 
     private void initUI() {
         splashscreen_logo = view.findViewById(R.id.splashscreen_logo);

@@ -193,12 +193,13 @@ public class BoardingViewPager extends Fragment implements View.OnClickListener
                 else
                 {
                     // Last page: close the onboarding and open the system keyboard settings
-                    getActivity().getSupportFragmentManager().popBackStackImmediate();
                     // FLAG_ACTIVITY_NEW_TASK opens the settings screen in its own task, separate
                     // from this app's back stack.
                     Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
+                    // Popped only after the start, while this fragment is still attached.
+                    getActivity().getSupportFragmentManager().popBackStackImmediate();
 
                 }
             } break;
