@@ -40,7 +40,7 @@ final class AppRun {
         return run;
     }
 
-    void idle(long millis) {
+    static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 

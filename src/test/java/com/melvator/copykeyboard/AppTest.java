@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -41,11 +38,11 @@ public class AppTest {
     @Test
     public void leavingDuringTheSplashShowsTheListOnReturn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(500);
+        AppRun.idle(500);
         controller.pause().saveInstanceState(new Bundle()).stop();
-        idle(2000);
+        AppRun.idle(2000);
         controller.restart().start().resume();
-        idle(1600);
+        AppRun.idle(1600);
 
         assertEquals(noteList.class, controller.get().getSupportFragmentManager()
                 .findFragmentById(R.id.mainactivity_framelayout).getClass());
@@ -63,10 +60,6 @@ public class AppTest {
 
         assertEquals(entries + 1, fragments.getBackStackEntryCount());
         assertEquals("2", app.screen().getArguments().getString("page"));
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
