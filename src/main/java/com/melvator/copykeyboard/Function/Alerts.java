@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,8 +27,8 @@ public class Alerts {
         LayoutInflater inflater = activity.getLayoutInflater();
         // Passing toast_layout_root as the parent attaches the inflated view to it when the
         // activity has that view.
-        View customToastroot = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.toast_layout_root));
-        TextView textView = (TextView) customToastroot.findViewById(R.id.text);
+        View customToastroot = inflater.inflate(R.layout.custom_toast, activity.findViewById(R.id.toast_layout_root));
+        TextView textView = customToastroot.findViewById(R.id.text);
         if (textView != null) {
             // Concatenating with "" turns a null text into the word "null" instead of throwing.
             textView.setText("" + text);

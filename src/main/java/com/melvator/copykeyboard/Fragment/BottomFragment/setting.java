@@ -68,8 +68,8 @@ public class setting extends Fragment implements PurchasesUpdatedListener {
 
 
     private void initUI() {
-        setting_buy=(RelativeLayout) view.findViewById(R.id.setting_buy);
-        nav_premium_buy_error=(TextView) view.findViewById(R.id.nav_premium_buy_error);
+        setting_buy=view.findViewById(R.id.setting_buy);
+        nav_premium_buy_error=view.findViewById(R.id.nav_premium_buy_error);
         ConnectionErrorBanner();
         initClickListener();
     }
@@ -210,15 +210,15 @@ public class setting extends Fragment implements PurchasesUpdatedListener {
         final Dialog dialog = new Dialog(getContext());
         dialog.setContentView(R.layout.popup_chancelanguage);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ImageView turkey=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_turkey);
-        ImageView germany=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_germany);
-        ImageView unitedkingdom=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_unitedkingdom);
-        ImageView arabian=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_arabian);
-        ImageView russian=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_russian);
-        ImageView danca=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_danca);
-        ImageView france=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_france);
-        ImageView italian=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_italian);
-        ImageView flemenk=(ImageView) dialog.findViewById(R.id.popup_chancelanguage_flemenk);
+        ImageView turkey=dialog.findViewById(R.id.popup_chancelanguage_turkey);
+        ImageView germany=dialog.findViewById(R.id.popup_chancelanguage_germany);
+        ImageView unitedkingdom=dialog.findViewById(R.id.popup_chancelanguage_unitedkingdom);
+        ImageView arabian=dialog.findViewById(R.id.popup_chancelanguage_arabian);
+        ImageView russian=dialog.findViewById(R.id.popup_chancelanguage_russian);
+        ImageView danca=dialog.findViewById(R.id.popup_chancelanguage_danca);
+        ImageView france=dialog.findViewById(R.id.popup_chancelanguage_france);
+        ImageView italian=dialog.findViewById(R.id.popup_chancelanguage_italian);
+        ImageView flemenk=dialog.findViewById(R.id.popup_chancelanguage_flemenk);
 
         turkey.setOnClickListener(clickedView ->{
             Method.setLocale("",getActivity(),true);
@@ -301,7 +301,7 @@ public class setting extends Fragment implements PurchasesUpdatedListener {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-                AdView adView=(AdView)view.findViewById(R.id.setting_adview);
+                AdView adView=view.findViewById(R.id.setting_adview);
 
                 if(!SharedPrefencesMethod.getPremium(getContext())) {
                     AdRequest adRequest = new AdRequest.Builder().build();
