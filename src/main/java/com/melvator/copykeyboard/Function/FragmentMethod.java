@@ -61,10 +61,10 @@ public class FragmentMethod {
 
     public static void replaceFragmentwithbackstackwithonedata(int location, FragmentManager fragmentManager, Fragment fragment, String key, String data){
         String fra_tag = fragment.getClass().getName();
-        Bundle argss = new Bundle();
+        Bundle args = new Bundle();
         // Empty-string concatenation turns a null key into the key "null".
-        argss.putString(""+key,data);
-        fragment.setArguments(argss);
+        args.putString(""+key,data);
+        fragment.setArguments(args);
         // Arguments are set before the pop and replace, so the fragment has its data when it is
         // created; the pop also takes out an older entry of this class with its old data.
         fragmentManager.popBackStackImmediate(fra_tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -38,7 +38,7 @@ public class splashscreen extends Fragment {
         // The switch goes through the activity saved in onAttach and is not added to the back
         // stack, so Back does not return here. onStart schedules it.
         openList = () -> {
-            FragmentMethod.replaceFragment(R.id.mainactivity_framelayout, avv.getSupportFragmentManager(), new noteList());
+            FragmentMethod.replaceFragment(R.id.mainactivity_framelayout, activity.getSupportFragmentManager(), new noteList());
 
         };
 
@@ -48,11 +48,11 @@ public class splashscreen extends Fragment {
     /**
      * Activity held from onAttach for use in the delayed switch.
      */
-    FragmentActivity avv;
+    FragmentActivity activity;
 
     @Override
     public void onAttach(@NonNull Context context) {
-        avv = getActivity();
+        activity = getActivity();
         super.onAttach(context);
     }
 
